@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -89,9 +90,10 @@ fun TransaksiSection() {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             items(transaksiMenus, key = { it.first.route }) { (item, tab) ->
+                // Remembered per item, so TransaksiMenuGridItem's remembered onClick stays stable.
                 TransaksiMenuGridItem(
                     item = item,
-                    onNavigate = { route -> DocTabs.openScreen(route, item.title, item.icon, tab) },
+                    onNavigate = remember(item) { { route -> DocTabs.openScreen(route, item.title, item.icon, tab) } },
                 )
             }
         }
