@@ -133,10 +133,9 @@ private fun DocTabItem(
             Spacer(modifier = Modifier.width(2.dp))
             // Putting the title in the description lets screen readers tell the close buttons of
             // different tabs apart.
-            val cd = "Tutup tab ${tab.title}"
             CustomIconButton(
                 icon = Icons.Filled.Close,
-                contentDescription = cd,
+                contentDescription = "Tutup tab ${tab.title}",
                 tooltip = "Tutup tab",
                 size = 22.dp,
                 padding = 3.dp,
@@ -158,7 +157,7 @@ fun DocTabContent(
 ) {
     // Tab content is shown only when tabs are being shown and at least one is open; otherwise the
     // section content covers everything, even if tabs exist.
-    val tabForced = DocTabs.showingTabs && DocTabs.openTabs.isNotEmpty()
+    val tabsShown = DocTabs.showingTabs && DocTabs.openTabs.isNotEmpty()
     Box(modifier = modifier.fillMaxSize()) {
         // Every open tab stays composed, so a hidden tab keeps its state; closing a tab is what
         // drops it.
@@ -172,14 +171,14 @@ fun DocTabContent(
                     .zIndex(if (active) 1f else 0f)
                     // Sembunyi/tampil instan via graphicsLayer agar konten tab tetap hidup;
                     // hanya tab aktif yang terlihat, dan hanya selama tab ditampilkan.
-                    .graphicsLayer { alpha = if (active && tabForced) 1f else 0f },
+                    .graphicsLayer { alpha = if (active && tabsShown) 1f else 0f },
             ) {
                 // Content receives the tab's own id, so one content lambda can serve several tabs.
                 tab.content(tab.id)
             }
         }
         // Konten bagian hanya saat tab tidak ditampilkan; ditaruh paling atas.
-        if (!tabForced) {
+        if (!tabsShown) {
             // zIndex 2 puts the section content above the active tab's layer at 1.
             Box(modifier = Modifier.fillMaxSize().zIndex(2f)) {
                 sectionContent()
