@@ -23,7 +23,9 @@ class AppTest {
     }
 
     // A grid card, unlike a strip tab of the same title, also shows its group badge.
-    private fun choose(title: String) = rule.onNode(hasText(title) and hasText("Transaksi")).performClick()
+    private fun card(title: String) = rule.onNode(hasText(title) and hasText("Transaksi"))
+
+    private fun choose(title: String) = card(title).performClick()
 
     private fun titles() = DocTabs.openTabs.map { it.title }
 
@@ -45,7 +47,7 @@ class AppTest {
         choose("Retur Jual")
         rule.onNodeWithText("Tutup").performClick()
         assertEquals(emptyList<String>(), titles())
-        rule.onNode(hasText("Pembelian") and hasText("Transaksi")).assertExists()
+        card("Pembelian").assertExists()
     }
 
     @Test
